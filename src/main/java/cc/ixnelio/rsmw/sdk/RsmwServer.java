@@ -31,7 +31,7 @@ import cc.ixnelio.rsmw.sdk.command.response.GetChannelResponse;
 import cc.ixnelio.rsmw.sdk.command.response.GetMobileInfoResponse;
 import cc.ixnelio.rsmw.sdk.command.response.GetSipPhoneStatusResponse;
 import cc.ixnelio.rsmw.sdk.command.response.OriginateResponse;
-import cc.ixnelio.rsmw.sdk.util.HttpRequest;
+import com.github.kevinsawicki.http.HttpRequest;
 import cc.ixnelio.rsmw.sdk.util.RsmwSignUtil;
 
 import com.alibaba.fastjson.JSON;

@@ -1,0 +1,31 @@
+package cc.ixnelio.rsmw.sdk.command;
+
+import cc.ixnelio.rsmw.sdk.command.internal.AbstractApiCommand;
+
+/**
+ * 座席绑定话机
+ */
+public class BindCommand extends AbstractApiCommand {
+    private String command="bind";
+    //坐席id
+    private String agentAid;
+    //话机名称
+    private String sipPhoneName;
+
+    public BindCommand(String agentAid, String sipPhoneName) {
+        this.agentAid = agentAid;
+        this.sipPhoneName = sipPhoneName;
+    }
+
+    public String getCommand() {
+        return command;
+    }
+
+    public String getAgentAid() {
+        return agentAid;
+    }
+
+    public String getSipPhoneName() {
+        return sipPhoneName;
+    }
+}
