@@ -18,7 +18,8 @@ import java.util.List;
  */
 public class SampleCode {
 
-    private static String rsmwUrl = "http://192.168.1.163:8080/rsmw/api/2.0/";
+    // The server address; -Drsmw.url=... points the sample at another server, such as the stand-in in stubs/.
+    private static String rsmwUrl = System.getProperty("rsmw.url", "http://192.168.1.163:8080/rsmw/api/2.0/");
     private static String apiSecret = "YOUR_API_SECRET";
     private static int connectTimeout = 2000;
     private static int readTimeout = 2000;
