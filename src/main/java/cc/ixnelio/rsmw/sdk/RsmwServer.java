@@ -87,7 +87,7 @@ public class RsmwServer {
         // 将命令转换为JSON格式的字符串
         String commandString = apiCommand.toJsonString();
         // 将CTI管理平台的访问地址构造成传送命令的URL，并将参数进行签名
-        String url = new StringBuilder(String.valueOf(rsmwUrl)).append("?sign=").append(RsmwSignUtil.sign(commandString, apiSecret)).toString();
+        String url = rsmwUrl + "?sign=" + RsmwSignUtil.sign(commandString, apiSecret);
         // 将命令发往CTI管理平台
         HttpRequest httpRequest = HttpRequest.post(url).contentType("text/plain;charset=UTF-8").connectTimeout(this.connectTimeout).readTimeout(this.readTimeout).send(commandString);
         // 解包CTI管理平台的响应，并将响应转换为相应的响应类型
@@ -95,8 +95,7 @@ public class RsmwServer {
         // The signature was computed over this exact command string, so the body is parsed only
         // after the same string has been posted. The result comes from the class passed in, so
         // each public method must pass the response type that matches its command.
-        T t = (T) JSON.parseObject(body, clazz);
-        return t;
+        return JSON.parseObject(body, clazz);
     }
 
     /**
