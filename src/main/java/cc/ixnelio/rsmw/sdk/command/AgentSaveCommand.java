@@ -15,7 +15,7 @@ public class AgentSaveCommand extends AbstractApiCommand {
     //坐席名称
     private String agentName="";
     //坐席工号
-    private Long agentJobNumber=(long)0;
+    private Long agentJobNumber=0L;
 
     /**
      * Each argument replaces its field default, so passing null overrides the empty string or zero
