@@ -328,13 +328,12 @@ public class RsmwServer {
 
     /**
      * 获取话单信息接口，根据通话唯一标识查询
-     * @param uniqueid 通话唯一标识
+     * @param callUuid 通话唯一标识
      * @return 获取话单信息接口的响应
      */
-    public GetCdrByCallUuidResponse getCdrByCallUuid(String uniqueid) {
-        // The parameter is named uniqueid but is sent as the call UUID, which is a different key
-        // from getCdrByUniqueid.
-        GetCdrByCallUuidCommand request = new GetCdrByCallUuidCommand(uniqueid);
+    public GetCdrByCallUuidResponse getCdrByCallUuid(String callUuid) {
+        // The call UUID is a different key from the uniqueid that getCdrByUniqueid takes.
+        GetCdrByCallUuidCommand request = new GetCdrByCallUuidCommand(callUuid);
         GetCdrByCallUuidResponse response = sendCommand(request, GetCdrByCallUuidResponse.class);
         return response;
     }
