@@ -22,10 +22,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -188,8 +186,7 @@ public class CtiServerStub implements HttpHandler {
             throw new IllegalArgumentException("malformed number: " + src + " or " + dst);
         }
         JSONObject call = new JSONObject().fluentPut("uniqueid", System.currentTimeMillis() / 1000 + "." + (++sequence))
-                .fluentPut("callUuid", UUID.randomUUID().toString()).fluentPut("src", src).fluentPut("dst", dst)
-                .fluentPut("startTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())).fluentPut("start", System.currentTimeMillis());
+                .fluentPut("callUuid", UUID.randomUUID().toString()).fluentPut("src", src).fluentPut("dst", dst);
         String srcChannel = String.format("SIP/%s-%08x", src, ++sequence);
         String dstChannel = String.format("SIP/%s-%08x", dst, ++sequence);
         channels.add(channel(srcChannel, src, dstChannel, call));
@@ -207,7 +204,6 @@ public class CtiServerStub implements HttpHandler {
     private void hangup(JSONObject call) {
         channels.removeAll(find(channels, "call", call));
         calls.remove(call);
-        call.put("duration", (System.currentTimeMillis() - (Long) call.remove("start")) / 1000);
         cdrs.add(call);
     }
 

@@ -12,10 +12,6 @@ public class Cdr {
     private String src;
     //被叫号码
     private String dst;
-    //开始时间
-    private String startTime;
-    //通话时长，单位秒
-    private Integer duration;
 
     public String getUniqueid() {
         return uniqueid;
@@ -47,21 +43,5 @@ public class Cdr {
 
     public void setDst(String dst) {
         this.dst = dst;
-    }
-
-    public String getStartTime() {
-        return startTime;
-    }
-
-    public void setStartTime(String startTime) {
-        this.startTime = startTime;
-    }
-
-    public Integer getDuration() {
-        return duration;
-    }
-
-    public void setDuration(Integer duration) {
-        this.duration = duration;
     }
 }
